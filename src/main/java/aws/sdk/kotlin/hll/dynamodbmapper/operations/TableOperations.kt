@@ -4,6 +4,38 @@ import aws.sdk.kotlin.hll.dynamodbmapper.items.Key
 import aws.sdk.kotlin.hll.dynamodbmapper.items.KeyType
 
 /**
+ * The operations of one table holding items of type T. Put needs no key type, since the table
+ * reads the key from the item; the nested interfaces add the keyed operations, typed by the
+ * table's key shape so that a request built for another shape does not compile.
+ */
+interface TableOperations<T> {
+    suspend fun putItem(request: PutItemRequest<T>): PutItemResponse<T>
+
+    /**
+     * A table keyed by its partition key alone.
+     */
+    interface PartitionKey<T, PK : KeyType> : TableOperations<T> {
+        suspend fun deleteItem(request: DeleteItemRequestPartitionKey<PK>): DeleteItemResponse<T>
+
+        suspend fun getItem(request: GetItemRequestPartitionKey<PK>): GetItemResponse<T>
+
+        suspend fun updateItem(request: UpdateItemRequestPartitionKey<PK>): UpdateItemResponse<T>
+    }
+
+    /**
+     * A table keyed by partition key and sort key. It is not a [PartitionKey]: a partition key
+     * alone does not identify one of its items.
+     */
+    interface CompositeKey<T, PK : KeyType, SK : KeyType> : TableOperations<T> {
+        suspend fun deleteItem(request: DeleteItemRequestCompositeKey<PK, SK>): DeleteItemResponse<T>
+
+        suspend fun getItem(request: GetItemRequestCompositeKey<PK, SK>): GetItemResponse<T>
+
+        suspend fun updateItem(request: UpdateItemRequestCompositeKey<PK, SK>): UpdateItemResponse<T>
+    }
+}
+
+/**
  * Every call starts from a fresh builder, so nothing set in one block carries into the next
  * request. Because the function is inline, the block body is inlined into the suspending caller
  * and may call suspend functions itself, even though its type is not suspend. putItem takes the

@@ -14,11 +14,8 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
+/** Book and Review are the example's data classes, beside this file. */
 class TablesTest {
-    data class Book(val isbn: String, val title: String)
-
-    data class Review(val isbn: String, val reviewer: Int, val stars: Int)
-
     private val db = InMemoryDynamoDb()
     private val books = PartitionKeyTable<Book, KeyType.Key1<String>>(db, "books") { Key(it.isbn) }
     private val reviews = CompositeKeyTable<Review, KeyType.Key1<String>, KeyType.Key1<Int>>(
